@@ -60,9 +60,9 @@ public class WFCCNEditor
             }
         }
         else {
-            configFiles[icfg++] = userDir + "\\" + DEFAULT_CONFIG_FILE;
+            configFiles[icfg++] = userDir + java.io.File.separator + DEFAULT_CONFIG_FILE;
             if(sdkInstalled){
-            	configFiles[icfg++] = userDir + "\\" + DEFAULT_CUSTOM_CONFIG_FILE;
+            	configFiles[icfg++] = userDir + java.io.File.separator + DEFAULT_CUSTOM_CONFIG_FILE;
             }
         }
         // Pick up parameters from input
@@ -99,7 +99,7 @@ public class WFCCNEditor
                            && args[i].lastIndexOf('/') == -1 )
                   {
                       if ( userDir != null )
-                          configFiles[icfg++] = userDir + "\\" + args[i];
+                          configFiles[icfg++] = userDir + java.io.File.separator + args[i];
                   }
                   else
                   {
